@@ -1,0 +1,24 @@
+package simulation;
+
+import laws.Exponentielle;
+
+public class VariableAleatoireExponentielle extends VariableAleatoireContinue {
+
+	double lambda;
+
+	public VariableAleatoireExponentielle(double lambda){
+		if(lambda <= 0)
+			throw new IllegalArgumentException("Le paramètre lambda doit être strictement positif.");
+		this.lambda = lambda;
+
+		this.loi = new Exponentielle(lambda);
+	}
+
+	public String toString(){
+		return "Simulation v.a. ~ Exp("+lambda+")";
+	}
+	
+	public double observation(){
+		return -1;
+	}
+}

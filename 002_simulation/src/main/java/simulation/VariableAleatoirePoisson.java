@@ -1,0 +1,24 @@
+package simulation;
+
+import laws.Poisson;
+
+public class VariableAleatoirePoisson extends VariableAleatoireDiscrete{
+
+	int lambda;
+
+	public VariableAleatoirePoisson(int lambda){
+		if(lambda <= 0)
+			throw new IllegalArgumentException("Le paramètre lambda doit être strictement positif.");
+		this.lambda = lambda;
+
+		this.loi = new Poisson(lambda);
+	}
+
+	public String toString(){
+		return "Simulation v.a. ~ Poisson("+lambda+")";
+	}
+
+	public int observation(){
+		return -1;
+	}
+}

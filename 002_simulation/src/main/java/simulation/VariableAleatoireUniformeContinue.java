@@ -1,0 +1,23 @@
+package simulation;
+
+import laws.UniformeContinue;
+
+public class VariableAleatoireUniformeContinue extends VariableAleatoireContinue{
+
+	public double min, max;
+
+	public VariableAleatoireUniformeContinue(double min, double max){
+		this.min = Math.min(min, max);
+		this.max = Math.max(min, max);
+
+		this.loi = new UniformeContinue(min, max);
+	}
+
+	public String toString(){
+		return "Simulation v.a. ~ U(["+min+","+max+"])";
+	}
+
+	public double observation(){
+		return -1;
+	}
+}

@@ -1,0 +1,20 @@
+package simulation;
+
+import laws.UniformeContinue;
+
+public class VariableAleatoireUniformeContinue01 extends VariableAleatoireContinue{
+	static double current=System.currentTimeMillis();
+	static double m;
+	static double a;
+	public VariableAleatoireUniformeContinue01(){
+		this.loi = new UniformeContinue(0, 1);
+	}
+
+	public String toString(){
+			return "Simulation v.a. ~ U([0,1])";
+	}
+
+	public double observation(){
+		return -1;
+	}
+}
