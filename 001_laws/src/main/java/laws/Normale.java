@@ -1,5 +1,7 @@
 package laws;
 
+import umontreal.ssj.util.Num;
+
 public class Normale extends Continue {
 
 	double mu;

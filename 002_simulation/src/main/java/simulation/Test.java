@@ -8,7 +8,7 @@ public class Test {
 
 	public static void main(String[] args){
 
-		int test = 0;
+		int test = args.length > 0 ? Integer.parseInt(args[0]) : 0;
 
 		switch (test) {
 

@@ -4,6 +4,8 @@ import laws.Bernoulli;
 
 public class VariableAleatoireBernoulli extends VariableAleatoireDiscrete{
 
+	VariableAleatoireUniformeContinue01 u = new VariableAleatoireUniformeContinue01();
+
 	double p;
 
 	public VariableAleatoireBernoulli(double p){
@@ -19,6 +21,6 @@ public class VariableAleatoireBernoulli extends VariableAleatoireDiscrete{
 	}
 
 	public int observation(){
-		return -1;
+		return u.observation() < p ? 1 : 0;
 	}
 }

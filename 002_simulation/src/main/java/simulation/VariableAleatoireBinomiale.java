@@ -4,6 +4,8 @@ import laws.Binomiale;
 
 public class VariableAleatoireBinomiale extends VariableAleatoireDiscrete{
 
+	VariableAleatoireUniformeContinue01 u = new VariableAleatoireUniformeContinue01();
+
 	double p;
 	int n;
 
@@ -24,6 +26,10 @@ public class VariableAleatoireBinomiale extends VariableAleatoireDiscrete{
 	}
 
 	public int observation(){
-		return -1;
+		int succes = 0;
+		for(int i = 0 ; i < n ; i++)
+			if(u.observation() < p)
+				succes++;
+		return succes;
 	}
 }

@@ -4,6 +4,8 @@ import laws.Exponentielle;
 
 public class VariableAleatoireExponentielle extends VariableAleatoireContinue {
 
+	VariableAleatoireUniformeContinue01 u = new VariableAleatoireUniformeContinue01();
+
 	double lambda;
 
 	public VariableAleatoireExponentielle(double lambda){
@@ -19,6 +21,6 @@ public class VariableAleatoireExponentielle extends VariableAleatoireContinue {
 	}
 	
 	public double observation(){
-		return -1;
+		return -Math.log(1 - u.observation())/lambda;
 	}
 }

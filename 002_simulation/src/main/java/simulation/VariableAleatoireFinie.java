@@ -4,6 +4,8 @@ import laws.Finie;
 
 public class VariableAleatoireFinie extends VariableAleatoireDiscrete{
 
+	VariableAleatoireUniformeContinue01 u = new VariableAleatoireUniformeContinue01();
+
 	int[] valeur;
 	double[] proba;
 
@@ -36,6 +38,13 @@ public class VariableAleatoireFinie extends VariableAleatoireDiscrete{
 	}
 
 	public int observation(){
-		return -1;
+		double x = u.observation();
+		double cumul = 0.;
+		for(int i = 0 ; i < valeur.length - 1 ; i++){
+			cumul += proba[i];
+			if(x < cumul)
+				return valeur[i];
+		}
+		return valeur[valeur.length - 1];
 	}
 }

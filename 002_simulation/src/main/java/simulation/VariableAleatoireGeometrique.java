@@ -4,6 +4,8 @@ import laws.Geometrique;
 
 public class VariableAleatoireGeometrique extends VariableAleatoireDiscrete{
 
+	VariableAleatoireUniformeContinue01 u = new VariableAleatoireUniformeContinue01();
+
 	double p;
 
 	public VariableAleatoireGeometrique(double p){
@@ -19,6 +21,9 @@ public class VariableAleatoireGeometrique extends VariableAleatoireDiscrete{
 	}
 
 	public int observation(){
-		return -1;
+		int k = 1;
+		while(u.observation() >= p)
+			k++;
+		return k;
 	}
 }

@@ -4,6 +4,8 @@ import laws.Poisson;
 
 public class VariableAleatoirePoisson extends VariableAleatoireDiscrete{
 
+	VariableAleatoireUniformeContinue01 u = new VariableAleatoireUniformeContinue01();
+
 	int lambda;
 
 	public VariableAleatoirePoisson(int lambda){
@@ -19,6 +21,13 @@ public class VariableAleatoirePoisson extends VariableAleatoireDiscrete{
 	}
 
 	public int observation(){
-		return -1;
+		double seuil = Math.exp(-lambda);
+		double produit = u.observation();
+		int k = 0;
+		while(produit >= seuil){
+			produit *= u.observation();
+			k++;
+		}
+		return k;
 	}
 }

@@ -4,13 +4,15 @@ import laws.UniformeContinue;
 
 public class VariableAleatoireUniformeContinue extends VariableAleatoireContinue{
 
+	VariableAleatoireUniformeContinue01 u = new VariableAleatoireUniformeContinue01();
+
 	public double min, max;
 
 	public VariableAleatoireUniformeContinue(double min, double max){
 		this.min = Math.min(min, max);
 		this.max = Math.max(min, max);
 
-		this.loi = new UniformeContinue(min, max);
+		this.loi = new UniformeContinue(this.min, this.max);
 	}
 
 	public String toString(){
@@ -18,6 +20,6 @@ public class VariableAleatoireUniformeContinue extends VariableAleatoireContinue
 	}
 
 	public double observation(){
-		return -1;
+		return min + (max-min)*u.observation();
 	}
 }

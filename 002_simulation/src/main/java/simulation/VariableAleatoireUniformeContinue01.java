@@ -4,8 +4,8 @@ import laws.UniformeContinue;
 
 public class VariableAleatoireUniformeContinue01 extends VariableAleatoireContinue{
 	static double current=System.currentTimeMillis();
-	static double m;
-	static double a;
+	static double m = 2147483647.;
+	static double a = 16807.;
 	public VariableAleatoireUniformeContinue01(){
 		this.loi = new UniformeContinue(0, 1);
 	}
@@ -15,6 +15,7 @@ public class VariableAleatoireUniformeContinue01 extends VariableAleatoireContin
 	}
 
 	public double observation(){
-		return -1;
+		current = (a*current) % m;
+		return current/m;
 	}
 }

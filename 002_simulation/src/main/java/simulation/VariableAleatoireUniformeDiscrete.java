@@ -4,13 +4,15 @@ import laws.UniformeDiscrete;
 
 public class VariableAleatoireUniformeDiscrete extends VariableAleatoireDiscrete{
 
+	VariableAleatoireUniformeContinue01 u = new VariableAleatoireUniformeContinue01();
+
 	public double min, max;
 
 	public VariableAleatoireUniformeDiscrete(double min, double max){
 		this.min = Math.min(min, max);
 		this.max = Math.max(min, max);
 
-		this.loi = new UniformeDiscrete(min, max);
+		this.loi = new UniformeDiscrete(this.min, this.max);
 	}
 
 	public String toString(){
@@ -18,6 +20,6 @@ public class VariableAleatoireUniformeDiscrete extends VariableAleatoireDiscrete
 	}
 
 	public int observation(){
-		return -1;
+		return (int)(min + Math.floor((max-min+1)*u.observation()));
 	}
 }
