@@ -14,7 +14,7 @@ public class Finie extends Discrete {
 		for(double d : probas) {
 			total+=d;
 		}
-		if (total!=1.) {
+		if (Math.abs(total-1.)>1e-9) {
 			throw new IllegalArgumentException("La somme des probabilités doit être égale à 1.");
 		}
 		this.table = new HashMap<Integer,Double>();

@@ -55,6 +55,7 @@ public class LoisTest {
 		assertEquals(0.5, loi.probability(-1., 2.), EPS);
 		assertEquals(-1., loi.min(), EPS);
 		assertEquals(2., loi.max(), EPS);
+		assertEquals(0.1, new Finie(new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, new double[] {.1, .1, .1, .1, .1, .1, .1, .1, .1, .1}).probability(9), EPS);
 		assertThrows(IllegalArgumentException.class, () -> new Finie(new int[] {1, 2}, new double[] {1.}));
 		assertThrows(IllegalArgumentException.class, () -> new Finie(new int[] {1, 2}, new double[] {0.5, 0.3}));
 		assertThrows(IllegalArgumentException.class, () -> new Finie(new int[] {1, 1}, new double[] {0.5, 0.5}));

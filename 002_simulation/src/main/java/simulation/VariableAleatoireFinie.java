@@ -19,7 +19,7 @@ public class VariableAleatoireFinie extends VariableAleatoireDiscrete{
 		for(double p : proba)
 			sum += p;
 
-		if(sum != 1)
+		if(Math.abs(sum - 1) > 1e-9)
 			throw new IllegalArgumentException("La somme des probabilités doit être égale à 1.");
 
 		this.valeur = new int[valeur.length];

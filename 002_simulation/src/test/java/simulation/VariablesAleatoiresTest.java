@@ -76,6 +76,7 @@ public class VariablesAleatoiresTest {
 	@Test
 	public void finie() {
 		verifie(new VariableAleatoireFinie(new int[] {-1, 1, 2, 3, 4}, new double[] {0.02, 0.08, 0.4, 0.2, 0.3}));
+		verifie(new VariableAleatoireFinie(new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, new double[] {.1, .1, .1, .1, .1, .1, .1, .1, .1, .1}));
 	}
 
 	@Test
