@@ -38,7 +38,7 @@ public class Plot extends JFrame {
 	/** {@code true} si les valeurs doivent être exprimées en fréquence (occurences sinon) */
 	boolean frequence;
 	/** {@code true} si on affiche les valeurs théoriques */
-	boolean loi=true;
+	boolean afficheLoi=true;
 	/** Taille de l'échantillon */
 	int size;
 	/**
@@ -55,7 +55,7 @@ public class Plot extends JFrame {
 		panelGraphique.setPreferredSize(new java.awt.Dimension(800, 600));
 
 		JTable table = null;
-		if(loi) {
+		if(afficheLoi) {
 			String[] columnNames = {"<html><b>Valeur</b></html>",
 					frequence? ("<html><b>Fréquence<br>observée</b></html>"):("<html><b>Occurence<br/>observée</b></html>") ,
 					frequence? ("<html><b>Fréquence<br/>théorique</b></html>"):("<html><b>Occurence<br>théorique</b></html>")} ;
@@ -200,7 +200,7 @@ public class Plot extends JFrame {
 						dataset2.setValue(val, label, intv);
 			}		
 		} else {
-			this.loi = false;
+			this.afficheLoi = false;
 		}
 		
 		this.chart = ChartFactory.createBarChart(title,null, null, dataset1,
@@ -210,7 +210,7 @@ public class Plot extends JFrame {
 		//rotate
 		plot.getDomainAxis().setCategoryLabelPositions(CategoryLabelPositions.UP_90);
 		
-		if(this.loi) {
+		if(this.afficheLoi) {
 			plot.setDataset(0, dataset2);
 			plot.setRenderer(0, new LineAndShapeRenderer());
 			plot.setDataset(1, dataset1);
@@ -281,7 +281,7 @@ public class Plot extends JFrame {
 				dataset2.setValue(val, label, labels[i]);
 			}		
 		} else {
-			this.loi = false;
+			this.afficheLoi = false;
 		}
 		
 		this.chart = ChartFactory.createBarChart(title,null, null, dataset1,
@@ -289,7 +289,7 @@ public class Plot extends JFrame {
 		CategoryPlot plot = this.chart.getCategoryPlot();
 		plot.setDomainAxisLocation(AxisLocation.BOTTOM_OR_RIGHT);
 		
-		if(this.loi) {
+		if(this.afficheLoi) {
 			plot.setDataset(0, dataset2);
 			plot.setRenderer(0, new LineAndShapeRenderer());
 			plot.setDataset(1, dataset1);

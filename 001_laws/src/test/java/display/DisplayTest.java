@@ -26,8 +26,8 @@ public class DisplayTest {
 		assertArrayEquals(new int[] {0, 2, 0, 1}, p.values);
 		assertArrayEquals(new String[] {"0", "1", "2", "3"}, p.labels);
 		assertArrayEquals(new double[] {2.25, 0.75, 0., 0.}, p.thvalues, 1e-9);
-		assertTrue(p.loi);
-		assertFalse(new Plot(new int[] {1}, "t", false, null).loi);
+		assertTrue(p.afficheLoi);
+		assertFalse(new Plot(new int[] {1}, "t", false, null).afficheLoi);
 	}
 
 	@Test
