@@ -58,26 +58,25 @@ public static double prob(int n, double p, double q, int x) {
 		if (x > (n/2)) {
 		   // use symmetry
 		   x =  n-x;
-		   double Res = p; p= q; q= Res; /* swap(p, q) */
+		   double tmp = p; p= q; q= tmp; /* swap(p, q) */
 		}
 		if (p < 0)
-			{ p = -p;  if (((x) & 1)!=0) signe *= -1;  }
+			{ p = -p;  if ((x & 1)!=0) signe *= -1;  }
 		if (q < 0)
 			{ q = -q;  if (((n-x) & 1)!=0) signe *= -1;  }
 		if (n <= SLIM) {
-			double Res = Math.pow(p,x)*Num.combination(n,x)*Math.pow(q,n-x) ;
-			return signe * Res;
+			return signe * Math.pow(p,x)*Num.combination(n,x)*Math.pow(q,n-x);
 		} else {
 			/* use log(p^x * q^(n -x)) * n! / (n-x)! x! ) */
-			double Res = x * Math.log(p) + (n -x) * Math.log(q)
+			double res = x * Math.log(p) + (n -x) * Math.log(q)
 				+ Num.lnFactorial(n)
 				- Num.lnFactorial(n - x) - Num.lnFactorial(x);
-			if(Res>=MAXEXP)
+			if(res>=MAXEXP)
 				throw new IllegalArgumentException("term overflow");
-			if(Res<MINEXP)
+			if(res<MINEXP)
 				return 0.;
 			else {
-				return signe * Math.exp(Res);
+				return signe * Math.exp(res);
 			}
 		}
 	}
