@@ -1,5 +1,7 @@
 package display;
 
+import java.awt.Dimension;
+
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
@@ -32,9 +34,9 @@ public class Graph3d extends JFrame {
 	public void display() {
 		this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		JPanel panelGraphique = new Chart3DPanel(this.chart);
-		panelGraphique.setPreferredSize(new java.awt.Dimension(800, 600));
+		panelGraphique.setPreferredSize(new Dimension(800, 600));
 		this.getContentPane().add(panelGraphique);
-		this.setSize(new java.awt.Dimension(800, 600));
+		this.setSize(new Dimension(800, 600));
 		this.setVisible(true);
 	}
 }

@@ -52,7 +52,7 @@ public class Plot extends JFrame {
 		// affichage en format graphique :
 		this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		JPanel panelGraphique = new ChartPanel(this.chart);
-		panelGraphique.setPreferredSize(new java.awt.Dimension(800, 600));
+		panelGraphique.setPreferredSize(new Dimension(800, 600));
 
 		JTable table = null;
 		if(afficheLoi) {
@@ -74,7 +74,7 @@ public class Plot extends JFrame {
 			Object[][] data = new Object[values.length][2];
 			for (int i=0;i<values.length;i++) {
 				data[i][0] = labels[i];
-				data[i][1] = frequence? ((double)values[i]/size) : (double)values[i];
+				data[i][1] = frequence? ((double)values[i]/size) : values[i];
 			}
 			table = new JTable(data, columnNames);
 		}

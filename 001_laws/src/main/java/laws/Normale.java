@@ -32,7 +32,7 @@ public class Normale extends Continue {
 		if(x>=40) {
 			return 1;
 		}
-		x = -x/1.4142135623730950488016887242096980785696718753769480732;    /* sqrt(2) */
+		x = -x/Num.RAC2;
 		
 		double r;
 		if (x < 0) {

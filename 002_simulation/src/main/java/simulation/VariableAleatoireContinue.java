@@ -17,7 +17,7 @@ public abstract class VariableAleatoireContinue {
 
 	protected boolean frequence = false;
 	public final void setFrequence(boolean frequence){ this.frequence = frequence; }
-	protected double tailleIntervalles = 1.f;
+	protected double tailleIntervalles = 1.;
 	public final void setTailleIntervalles(double tailleIntervalles){ this.tailleIntervalles = tailleIntervalles; }
 	protected Loi loi;
 
